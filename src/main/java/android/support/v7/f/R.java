@@ -272,8 +272,8 @@ public final class R {
         public static final int mr_dialog_close_light = 2131165537;
         public static final int mr_dialog_material_background_dark = 2131165538;
         public static final int mr_dialog_material_background_light = 2131165539;
-        public static final int mr_group_collapse;
-        public static final int mr_group_expand;
+        public static final int mr_group_collapse = 2131165540;
+        public static final int mr_group_expand = 2131165541;
         public static final int mr_media_pause_dark = 2131165542;
         public static final int mr_media_pause_light = 2131165543;
         public static final int mr_media_play_dark = 2131165544;
@@ -296,12 +296,6 @@ public final class R {
         public static final int notify_panel_notification_icon_bg = 2131165562;
         public static final int tooltip_frame_dark = 2131165671;
         public static final int tooltip_frame_light = 2131165672;
-
-        // Assigned at class initialization, so these are not compile-time constants.
-        static {
-            mr_group_collapse = 2131165540;
-            mr_group_expand = 2131165541;
-        }
     }
 
     public static final class string {
@@ -343,9 +337,9 @@ public final class R {
         public static final int mr_controller_album_art = 2131689647;
         public static final int mr_controller_casting_screen = 2131689648;
         public static final int mr_controller_close_description = 2131689649;
-        public static final int mr_controller_collapse_group;
+        public static final int mr_controller_collapse_group = 2131689650;
         public static final int mr_controller_disconnect = 2131689651;
-        public static final int mr_controller_expand_group;
+        public static final int mr_controller_expand_group = 2131689652;
         public static final int mr_controller_no_info_available = 2131689653;
         public static final int mr_controller_no_media_selected = 2131689654;
         public static final int mr_controller_pause = 2131689655;
@@ -353,17 +347,9 @@ public final class R {
         public static final int mr_controller_stop = 2131689657;
         public static final int mr_controller_stop_casting = 2131689658;
         public static final int mr_controller_volume_slider = 2131689659;
-        public static final int mr_system_route_name;
-        public static final int mr_user_route_category_name;
+        public static final int mr_system_route_name = 2131689660;
+        public static final int mr_user_route_category_name = 2131689661;
         public static final int search_menu_title = 2131689889;
         public static final int status_bar_notification_info_overflow = 2131689899;
-
-        // Assigned at class initialization, so these are not compile-time constants.
-        static {
-            mr_controller_collapse_group = 2131689650;
-            mr_controller_expand_group = 2131689652;
-            mr_system_route_name = 2131689660;
-            mr_user_route_category_name = 2131689661;
-        }
     }
 }

@@ -47,4 +47,25 @@ public class RTest {
         }
     }
 
+    @Test
+    public void formerlyAssignedIdsAreCaseLabels() {
+        assertEquals("mr_group_collapse", name(2131165540));
+        assertEquals("mr_group_expand", name(2131165541));
+        assertEquals("mr_controller_collapse_group", name(2131689650));
+        assertEquals("mr_controller_expand_group", name(2131689652));
+        assertEquals("mr_system_route_name", name(2131689660));
+        assertEquals("mr_user_route_category_name", name(2131689661));
+    }
+
+    private static String name(int id) {
+        switch (id) {
+            case R.drawable.mr_group_collapse: return "mr_group_collapse";
+            case R.drawable.mr_group_expand: return "mr_group_expand";
+            case R.string.mr_controller_collapse_group: return "mr_controller_collapse_group";
+            case R.string.mr_controller_expand_group: return "mr_controller_expand_group";
+            case R.string.mr_system_route_name: return "mr_system_route_name";
+            case R.string.mr_user_route_category_name: return "mr_user_route_category_name";
+            default: return null;
+        }
+    }
 }
