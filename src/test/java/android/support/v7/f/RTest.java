@@ -48,7 +48,7 @@ public class RTest {
     }
 
     @Test
-    public void formerlyAssignedIdsAreCaseLabels() {
+    public void idsServeAsCaseLabels() {
         assertEquals("mr_group_collapse", name(2131165540));
         assertEquals("mr_group_expand", name(2131165541));
         assertEquals("mr_controller_collapse_group", name(2131689650));
